@@ -1,0 +1,215 @@
+package com.zenveria.wattap.circles;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zenveria.wattap.circles.util.Settings;
+
+/**
+ * Result screen after a cleared level. Creating it advances level progress in Settings and saves
+ * any unlock.
+ */
+public class GoToNextLevelActivity extends Activity {
+
+	private ImageView menuButton, nextButton, replayButton;
+	private TextView tryTextValue, currentPointsTextValue,
+	totalPointsTextValue;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// This must run before setContentView, or the window feature request throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		// set full screen
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+		WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+		setContentView(R.layout.go_to_next_level_activity);
+
+		
+		initVariables();
+		listeners();
+
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		Settings.playMusic();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		Settings.pauseMusic();
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.menu, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		return MainMenuActivity.optionItemSelected(item,
+				GoToNextLevelActivity.this);
+	}
+
+	/**
+	 * Left empty so the back key does nothing. The player has to leave through one of the three
+	 * buttons.
+	 */
+	@Override
+	public void onBackPressed() {
+
+	}
+
+	private void initVariables() {
+		Intent intent = getIntent();
+
+		tryTextValue = (TextView) findViewById(R.id.try_value);
+		tryTextValue.setText(Settings.tryNumber + "");
+
+		currentPointsTextValue = (TextView) findViewById(R.id.current_points_value);
+		currentPointsTextValue.setText(intent.getIntExtra(
+				getString(R.string.current_points_intent), 0)
+				+ "");
+
+		totalPointsTextValue = (TextView) findViewById(R.id.total_points_value);
+		totalPointsTextValue.setText(intent.getIntExtra(
+				getString(R.string.total_points_intent), 0)
+				+ "");
+
+		menuButton = (ImageView) findViewById(R.id.menu_button);
+		replayButton = (ImageView) findViewById(R.id.replay_button);
+		nextButton = (ImageView) findViewById(R.id.next_button);
+
+		// This runs on every onCreate and changes shared level state, so each creation advances
+		// progress.
+		unLockNextLevel();
+		
+	}
+	
+	private void listeners() {
+		menuButton.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(GoToNextLevelActivity.this, SecondMenuActivity.class);
+				startActivity(intent);
+				finish();
+			}
+		});
+		
+		replayButton.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				
+				// A replay starts its try count over from 1.
+				Settings.tryNumber = 1;
+				Intent intent = new Intent(GoToNextLevelActivity.this, CircleActivity.class);
+				intent.putExtra(getString(R.string.is_replay_or_tryagain), 1);
+				startActivity(intent);
+				finish();
+				
+				overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+			}
+		});
+		
+		nextButton.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(GoToNextLevelActivity.this, ChooseLevelActivity.class);
+				intent.putExtra(getString(R.string.is_next_level), 1);
+				startActivity(intent);
+				finish();
+			}
+		});
+	}
+
+	private void unLockNextLevel() {
+		// The number is incremented first, so the next level's number is the one compared.
+		// Example: with the first max open at 3, finishing level 2 makes levelNumber 3, which
+		// equals the max, so the max becomes 4. Max open counts stop at 9.
+		Settings.levelNumber++;
+
+		if (Settings.levelType == 2) {
+			if (Settings.firstLevelMaxOpenNumber < 9) {
+				if (Settings.levelNumber == Settings.firstLevelMaxOpenNumber) {
+					Settings.firstLevelMaxOpenNumber++;
+					// Keep the key text as spelled; changing it would lose values already saved
+					// under it.
+					Settings.editor
+							.putInt("firts_level_max_open_number", Settings.firstLevelMaxOpenNumber);
+
+				}
+			}
+		} else if (Settings.levelType == 3) {
+			if (Settings.secondLevelMaxOpenNumber < 9) {
+				if (Settings.levelNumber == Settings.secondLevelMaxOpenNumber) {
+					Settings.secondLevelMaxOpenNumber++;
+					Settings.editor.putInt("second_level_max_open_number",
+							Settings.secondLevelMaxOpenNumber);
+
+				}
+			}
+		} else if (Settings.levelType == 4) {
+			if (Settings.thirdLevelMaxOpenNumber < 9) {
+				if (Settings.levelNumber == Settings.thirdLevelMaxOpenNumber) {
+					Settings.thirdLevelMaxOpenNumber++;
+					Settings.editor.putInt("third_level_max_open_number",
+							Settings.thirdLevelMaxOpenNumber);
+
+				}
+			}
+		}
+
+		// Once all nine of the first group are open, the third group's first level opens if none
+		// of it was open yet.
+		if (Settings.firstLevelMaxOpenNumber == 9
+				&& Settings.thirdLevelMaxOpenNumber == 0) {
+			Settings.thirdLevelMaxOpenNumber++;
+			Settings.editor.putInt("third_level_max_open_number",
+					Settings.thirdLevelMaxOpenNumber);
+		}
+
+		// After level 9 the number wraps to 0 and the type moves to the next group. Type 4 is the
+		// last, so it stays there and shows the end message instead.
+		if (Settings.levelNumber == 9) {
+			if (Settings.levelType == 3 && Settings.thirdLevelMaxOpenNumber == 0) {
+				Settings.thirdLevelMaxOpenNumber++;
+				Settings.editor.putInt("third_level_max_open_number",
+						Settings.thirdLevelMaxOpenNumber);
+
+			} else if (Settings.levelType == 4) {
+				showMessage(getString(R.string.game_end_message));
+			}
+
+			Settings.levelNumber = 0;
+			if (Settings.levelType != 4)
+				Settings.levelType++;
+		}
+
+		// None of the puts above is stored until commit runs.
+		Settings.editor.commit();
+	}
+
+	private void showMessage(String string) {
+		Toast.makeText(this, string, Toast.LENGTH_LONG).show();
+	}
+
+}
