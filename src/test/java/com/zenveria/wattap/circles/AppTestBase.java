@@ -32,8 +32,9 @@ public abstract class AppTestBase {
 	@Before
 	public void setUpHost() {
 		app = RuntimeEnvironment.getApplication();
-		// A device's media player knows how long the app's sounds are; Robolectric's is told.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+		// A device's media player knows how long the app's sounds are; Robolectric's is told. An
+		// hour: its looping player spins once a track has played through.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		Settings.levelType = 0;
 		Settings.levelNumber = 0;
 	}
