@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -35,6 +36,9 @@ public abstract class AppTestBase {
 		// A device's media player knows how long the app's sounds are; Robolectric's is told. An
 		// hour: its looping player spins once a track has played through.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
+		// Animation frames wait for the test's clock, which they would otherwise move on by
+		// themselves; a test runs the clock on to let them (and the messages behind them) run.
+		ShadowChoreographer.setPaused(true);
 		Settings.levelType = 0;
 		Settings.levelNumber = 0;
 	}

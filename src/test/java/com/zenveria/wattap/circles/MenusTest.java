@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 
+import java.time.Duration;
+
 public class MenusTest extends AppTestBase {
 
 	private static final String STORE_LINK = "market://details?id=com.zenveria.wattap.circles";
@@ -112,7 +114,7 @@ public class MenusTest extends AppTestBase {
 		for (int i = 0; i < 25; i++) {
 			kids.getViewTreeObserver().dispatchOnGlobalLayout();
 			Thread.sleep(100);
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		}
 		return kids;
 	}
