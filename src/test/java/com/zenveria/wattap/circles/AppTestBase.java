@@ -51,6 +51,13 @@ public abstract class AppTestBase {
 		return Robolectric.buildActivity(launcher, intent).setup().get();
 	}
 
+	/** Opens the second menu from the main menu's play button. */
+	protected SecondMenuActivity secondMenu() throws ClassNotFoundException {
+		Activity menu = launch();
+		menu.findViewById(R.id.play_button).performClick();
+		return follow(menu, SecondMenuActivity.class);
+	}
+
 	/** The intent that from started last, which must be for the given screen. */
 	protected Intent started(Activity from, Class<? extends Activity> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();

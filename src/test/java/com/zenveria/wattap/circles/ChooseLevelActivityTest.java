@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -17,9 +16,7 @@ public class ChooseLevelActivityTest extends AppTestBase {
 
 	/** Opens the chooser from the second menu's start button. */
 	private ChooseLevelActivity chooser() throws Exception {
-		Activity menu = launch();
-		menu.findViewById(R.id.play_button).performClick();
-		SecondMenuActivity second = follow(menu, SecondMenuActivity.class);
+		SecondMenuActivity second = secondMenu();
 		second.findViewById(R.id.start_button).performClick();
 		return follow(second, ChooseLevelActivity.class);
 	}

@@ -29,12 +29,6 @@ public class MenusTest extends AppTestBase {
 		assertEquals(uri, intent.getDataString());
 	}
 
-	private SecondMenuActivity secondMenu() throws Exception {
-		Activity menu = launch();
-		menu.findViewById(R.id.play_button).performClick();
-		return follow(menu, SecondMenuActivity.class);
-	}
-
 	@Test
 	public void mainMenuButtons() throws Exception {
 		Activity menu = launch();

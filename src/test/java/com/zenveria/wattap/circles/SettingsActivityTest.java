@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
@@ -15,9 +14,7 @@ import org.junit.Test;
 public class SettingsActivityTest extends AppTestBase {
 
 	private SettingsActivity openSettings() throws Exception {
-		Activity menu = launch();
-		menu.findViewById(R.id.play_button).performClick();
-		SecondMenuActivity second = follow(menu, SecondMenuActivity.class);
+		SecondMenuActivity second = secondMenu();
 		second.findViewById(R.id.settings_button).performClick();
 		return follow(second, SettingsActivity.class);
 	}
