@@ -1,7 +1,6 @@
 package com.zenveria.wattap.circles;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -180,6 +179,6 @@ public class CircleActivityTest extends AppTestBase {
 		tapInTime(level);
 		follow(level, GoToNextLevelActivity.class);
 		assertEquals(4, Settings.levelNumber);
-		assertFalse(Settings.levelType != 2);
+		assertEquals(2, Settings.levelType);
 	}
 }
