@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.zenveria.wattap.circles.util.Settings;
 
 /**
- * Result screen after a cleared level. Creating it advances level progress in Settings and saves
- * any unlock.
+ * Result screen after a cleared level. Creating it the first time advances level progress in
+ * Settings and saves any unlock.
  */
 public class GoToNextLevelActivity extends Activity {
 
@@ -38,7 +38,7 @@ public class GoToNextLevelActivity extends Activity {
 		setContentView(R.layout.go_to_next_level_activity);
 
 		
-		initVariables();
+		initVariables(savedInstanceState);
 		listeners();
 
 	}
@@ -76,7 +76,7 @@ public class GoToNextLevelActivity extends Activity {
 
 	}
 
-	private void initVariables() {
+	private void initVariables(Bundle savedInstanceState) {
 		Intent intent = getIntent();
 
 		tryTextValue = (TextView) findViewById(R.id.try_value);
@@ -96,9 +96,9 @@ public class GoToNextLevelActivity extends Activity {
 		replayButton = (ImageView) findViewById(R.id.replay_button);
 		nextButton = (ImageView) findViewById(R.id.next_button);
 
-		// This runs on every onCreate and changes shared level state, so each creation advances
-		// progress.
-		unLockNextLevel();
+		// A screen recreated after a rotation has a saved state; its level was already counted.
+		if (savedInstanceState == null)
+			unLockNextLevel();
 		
 	}
 	

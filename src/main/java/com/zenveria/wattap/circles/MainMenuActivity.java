@@ -73,7 +73,9 @@ public class MainMenuActivity extends Activity {
 		
 		// The player is kept in static Settings so other screens can play and pause the same
 		// track. onResume runs after this onCreate, so the player exists by the time playMusic is
-		// called.
+		// called. A player from an earlier main menu is released first.
+		if (Settings.backgroundMusic != null)
+			Settings.backgroundMusic.release();
 		Settings.backgroundMusic = MediaPlayer.create(this, R.raw.background_music);
 		Settings.backgroundMusic.setLooping(true); //set loop
 		

@@ -90,7 +90,9 @@ public class SecondMenuActivity extends Activity {
 		tokenForKids = new Object();		
 		tokenForStartRotate = new Object();
 
-		// Replaces the shared click sound each time this screen is created.
+		// Replaces the shared click sound each time this screen is created, releasing the old one.
+		if (Settings.buttonClickSound != null)
+			Settings.buttonClickSound.release();
 		Settings.buttonClickSound = MediaPlayer.create(this, R.raw.button_click_sound);
 
 		fbJoinUsButton = (ImageView) findViewById(R.id.fb_join_us);
@@ -120,13 +122,14 @@ public class SecondMenuActivity extends Activity {
 		// Waits for the layout pass so the rotation pivot can use the measured width
 		new Thread(new Runnable() {
 
-			// Blocks until a layout pass calls notify, so the width is read after measurement
-			// rather than as 0.
+			// Blocks until a layout pass has measured the width, so it is read after measurement
+			// rather than as 0. A layout that came first has set it, and there is no wait.
 			public void run() {
 
 				try {
 					synchronized (tokenForStartRotate) {
-						tokenForStartRotate.wait();
+						while (startRotateImageViewWidth == 0)
+							tokenForStartRotate.wait();
 					}
 				} catch (InterruptedException e) {
 					e.printStackTrace();
@@ -168,7 +171,8 @@ public class SecondMenuActivity extends Activity {
 			public void run() {
 				try {
 					synchronized (tokenForKids) {
-						tokenForKids.wait();
+						while (forKidsLinkImageViewWidth == 0)
+							tokenForKids.wait();
 					}
 				} catch (InterruptedException e) {
 					e.printStackTrace();
@@ -240,7 +244,7 @@ public class SecondMenuActivity extends Activity {
 			public void onAnimationRepeat(Animation animation) { }
 			public void onAnimationEnd(Animation animation) {
 
-				Timer timer = new Timer();
+				final Timer timer = new Timer();
 				timer.schedule(new TimerTask() {
 
 					public void run() {
@@ -252,6 +256,7 @@ public class SecondMenuActivity extends Activity {
 								
 							}
 						});
+						timer.cancel();
 					}
 				}, 4000);
 			}
@@ -280,6 +285,7 @@ public class SecondMenuActivity extends Activity {
 								
 							}
 						});
+						timer.cancel();
 						
 					}
 				}, 1500);
@@ -291,7 +297,7 @@ public class SecondMenuActivity extends Activity {
 			public void onAnimationRepeat(Animation animation) { }
 			public void onAnimationEnd(Animation animation) {
 
-				Timer timer = new Timer();
+				final Timer timer = new Timer();
 				timer.schedule(new TimerTask() {
 
 					public void run() {
@@ -303,6 +309,7 @@ public class SecondMenuActivity extends Activity {
 										animationFromRightToLeft2);
 							}
 						});
+						timer.cancel();
 					}
 				}, 4000);
 			}
@@ -340,7 +347,7 @@ public class SecondMenuActivity extends Activity {
 			public void onAnimationRepeat(Animation animation) { }
 			public void onAnimationEnd(Animation animation) {
 
-				Timer timer = new Timer();
+				final Timer timer = new Timer();
 				timer.schedule(new TimerTask() {
 
 					public void run() {
@@ -351,6 +358,7 @@ public class SecondMenuActivity extends Activity {
 								forNormalLinkImageView.startAnimation(animationFromRightToLeft3);								
 							}
 						});						
+						timer.cancel();
 					}
 				}, 4000);
 			}

@@ -12,12 +12,14 @@ import com.zenveria.wattap.circles.util.Settings;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 public class GoToNextLevelActivityTest extends AppTestBase {
 
 	/** Opens the screen as a cleared level does, with the given level and groups' open counts. */
-	private GoToNextLevelActivity clear(int type, int number, int first, int second, int third) throws Exception {
+	private ActivityController<GoToNextLevelActivity> clear(int type, int number, int first, int second, int third) throws Exception {
 		launch();
 		Settings.levelType = type;
 		Settings.levelNumber = number;
@@ -27,7 +29,7 @@ public class GoToNextLevelActivityTest extends AppTestBase {
 		Intent intent = new Intent(app, GoToNextLevelActivity.class)
 				.putExtra(app.getString(R.string.current_points_intent), 45)
 				.putExtra(app.getString(R.string.total_points_intent), 300);
-		return Robolectric.buildActivity(GoToNextLevelActivity.class, intent).setup().get();
+		return Robolectric.buildActivity(GoToNextLevelActivity.class, intent).setup();
 	}
 
 	private void assertLevel(int type, int number, int first, int second, int third) {
@@ -62,9 +64,17 @@ public class GoToNextLevelActivityTest extends AppTestBase {
 	}
 
 	@Test
+	public void recreatingTheScreenAdvancesNoFurther() throws Exception {
+		// Robolectric recreates a screen only if frames ran while it was built.
+		ShadowChoreographer.setPaused(false);
+		clear(2, 2, 3, 1, 0).recreate();
+		assertLevel(2, 3, 4, 1, 0);
+	}
+
+	@Test
 	public void showsTriesAndPointsAndItsButtonsLeave() throws Exception {
 		Settings.tryNumber = 2;
-		GoToNextLevelActivity cleared = clear(2, 0, 1, 1, 0);
+		GoToNextLevelActivity cleared = clear(2, 0, 1, 1, 0).get();
 		assertEquals("2", ((TextView) cleared.findViewById(R.id.try_value)).getText().toString());
 		assertEquals("45", ((TextView) cleared.findViewById(R.id.current_points_value)).getText().toString());
 		assertEquals("300", ((TextView) cleared.findViewById(R.id.total_points_value)).getText().toString());
