@@ -121,7 +121,7 @@ public class GoToNextLevelActivity extends Activity {
 				// A replay starts its try count over from 1.
 				Settings.tryNumber = 1;
 				Intent intent = new Intent(GoToNextLevelActivity.this, CircleActivity.class);
-				intent.putExtra(getString(R.string.is_replay_or_tryagain), 1);
+				intent.putExtra(getString(R.string.is_replay_or_tryagain), Settings.IS_REPLAY_OR_TRY_AGAIN);
 				startActivity(intent);
 				finish();
 				
@@ -134,7 +134,7 @@ public class GoToNextLevelActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(GoToNextLevelActivity.this, ChooseLevelActivity.class);
-				intent.putExtra(getString(R.string.is_next_level), 1);
+				intent.putExtra(getString(R.string.is_next_level), Settings.IS_NEXT_LEVEL);
 				startActivity(intent);
 				finish();
 			}
@@ -148,30 +148,28 @@ public class GoToNextLevelActivity extends Activity {
 		Settings.levelNumber++;
 
 		if (Settings.levelType == 2) {
-			if (Settings.firstLevelMaxOpenNumber < 9) {
+			if (Settings.firstLevelMaxOpenNumber < Settings.COUNT_OF_SUBLEVELS) {
 				if (Settings.levelNumber == Settings.firstLevelMaxOpenNumber) {
 					Settings.firstLevelMaxOpenNumber++;
-					// Keep the key text as spelled; changing it would lose values already saved
-					// under it.
 					Settings.editor
-							.putInt("firts_level_max_open_number", Settings.firstLevelMaxOpenNumber);
+							.putInt(Settings.FIRST_LEVEL_MAX_OPEN_NUMBER_SHARED, Settings.firstLevelMaxOpenNumber);
 
 				}
 			}
 		} else if (Settings.levelType == 3) {
-			if (Settings.secondLevelMaxOpenNumber < 9) {
+			if (Settings.secondLevelMaxOpenNumber < Settings.COUNT_OF_SUBLEVELS) {
 				if (Settings.levelNumber == Settings.secondLevelMaxOpenNumber) {
 					Settings.secondLevelMaxOpenNumber++;
-					Settings.editor.putInt("second_level_max_open_number",
+					Settings.editor.putInt(Settings.SECOND_LEVEL_MAX_OPEN_NUMBER_SHARED,
 							Settings.secondLevelMaxOpenNumber);
 
 				}
 			}
 		} else if (Settings.levelType == 4) {
-			if (Settings.thirdLevelMaxOpenNumber < 9) {
+			if (Settings.thirdLevelMaxOpenNumber < Settings.COUNT_OF_SUBLEVELS) {
 				if (Settings.levelNumber == Settings.thirdLevelMaxOpenNumber) {
 					Settings.thirdLevelMaxOpenNumber++;
-					Settings.editor.putInt("third_level_max_open_number",
+					Settings.editor.putInt(Settings.THIRD_LEVEL_MAX_OPEN_NUMBER_SHARED,
 							Settings.thirdLevelMaxOpenNumber);
 
 				}
@@ -180,19 +178,19 @@ public class GoToNextLevelActivity extends Activity {
 
 		// Once all nine of the first group are open, the third group's first level opens if none
 		// of it was open yet.
-		if (Settings.firstLevelMaxOpenNumber == 9
+		if (Settings.firstLevelMaxOpenNumber == Settings.COUNT_OF_SUBLEVELS
 				&& Settings.thirdLevelMaxOpenNumber == 0) {
 			Settings.thirdLevelMaxOpenNumber++;
-			Settings.editor.putInt("third_level_max_open_number",
+			Settings.editor.putInt(Settings.THIRD_LEVEL_MAX_OPEN_NUMBER_SHARED,
 					Settings.thirdLevelMaxOpenNumber);
 		}
 
 		// After level 9 the number wraps to 0 and the type moves to the next group. Type 4 is the
 		// last, so it stays there and shows the end message instead.
-		if (Settings.levelNumber == 9) {
+		if (Settings.levelNumber == Settings.COUNT_OF_SUBLEVELS) {
 			if (Settings.levelType == 3 && Settings.thirdLevelMaxOpenNumber == 0) {
 				Settings.thirdLevelMaxOpenNumber++;
-				Settings.editor.putInt("third_level_max_open_number",
+				Settings.editor.putInt(Settings.THIRD_LEVEL_MAX_OPEN_NUMBER_SHARED,
 						Settings.thirdLevelMaxOpenNumber);
 
 			} else if (Settings.levelType == 4) {

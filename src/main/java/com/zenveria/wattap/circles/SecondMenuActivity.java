@@ -183,27 +183,27 @@ public class SecondMenuActivity extends Activity {
 				// different end listener.
 				animationFromLeftToRight = new TranslateAnimation(-forKidsLinkImageViewWidth,  
 						0.0f , 0.0f , 0.0f);     
-				animationFromLeftToRight.setDuration(2000);
+				animationFromLeftToRight.setDuration(Settings.DURATION_OF_LEFT_TO_RIGHT_ANIMATION);
 
 				animationFromRightToLeft = new TranslateAnimation(0.0f , -forKidsLinkImageViewWidth,      
 						0.0f , 0.0f);     
-				animationFromRightToLeft.setDuration(2000);
+				animationFromRightToLeft.setDuration(Settings.DURATION_OF_RIGHT_TO_LEFT_ANIMATION);
 
 				animationFromLeftToRight2 = new TranslateAnimation(-forKidsLinkImageViewWidth,  
 						0.0f , 0.0f , 0.0f);     
-				animationFromLeftToRight2.setDuration(2000);
+				animationFromLeftToRight2.setDuration(Settings.DURATION_OF_LEFT_TO_RIGHT_ANIMATION);
 
 				animationFromRightToLeft2 = new TranslateAnimation(0.0f , -forKidsLinkImageViewWidth,      
 						0.0f , 0.0f);     
-				animationFromRightToLeft2.setDuration(2000);
+				animationFromRightToLeft2.setDuration(Settings.DURATION_OF_RIGHT_TO_LEFT_ANIMATION);
 
 				animationFromLeftToRight3 = new TranslateAnimation(-forKidsLinkImageViewWidth,  
 						0.0f , 0.0f , 0.0f);     
-				animationFromLeftToRight3.setDuration(2000);
+				animationFromLeftToRight3.setDuration(Settings.DURATION_OF_LEFT_TO_RIGHT_ANIMATION);
 
 				animationFromRightToLeft3 = new TranslateAnimation(0.0f , -forKidsLinkImageViewWidth,      
 						0.0f , 0.0f);     
-				animationFromRightToLeft3.setDuration(2000);
+				animationFromRightToLeft3.setDuration(Settings.DURATION_OF_RIGHT_TO_LEFT_ANIMATION);
 
 				// Listeners must be attached before the first animation starts, or the first end
 				// callback is missed.
@@ -228,7 +228,7 @@ public class SecondMenuActivity extends Activity {
 						});
 						timer.cancel();
 					}
-				}, 1500);
+				}, Settings.DELAY_OF_APPEARING_ANOTHER_APP_LINK);
 			}
 		}).start();
 	}
@@ -258,7 +258,7 @@ public class SecondMenuActivity extends Activity {
 						});
 						timer.cancel();
 					}
-				}, 4000);
+				}, Settings.DURATION_OF_ANOTHER_APP_LINK);
 			}
 		});
 
@@ -288,7 +288,7 @@ public class SecondMenuActivity extends Activity {
 						timer.cancel();
 						
 					}
-				}, 1500);
+				}, Settings.DELAY_OF_APPEARING_ANOTHER_APP_LINK);
 			}
 		});
 
@@ -311,7 +311,7 @@ public class SecondMenuActivity extends Activity {
 						});
 						timer.cancel();
 					}
-				}, 4000);
+				}, Settings.DURATION_OF_ANOTHER_APP_LINK);
 			}
 		});
 
@@ -338,7 +338,7 @@ public class SecondMenuActivity extends Activity {
 						});
 						timer.cancel();
 					}
-				}, 1500);		
+				}, Settings.DELAY_OF_APPEARING_ANOTHER_APP_LINK);		
 			}
 		});
 
@@ -360,7 +360,7 @@ public class SecondMenuActivity extends Activity {
 						});						
 						timer.cancel();
 					}
-				}, 4000);
+				}, Settings.DURATION_OF_ANOTHER_APP_LINK);
 			}
 		});
 
@@ -388,7 +388,7 @@ public class SecondMenuActivity extends Activity {
 						});
 						timer.cancel();
 					}
-				}, 1500);
+				}, Settings.DELAY_OF_APPEARING_ANOTHER_APP_LINK);
 			}
 		});
 	}

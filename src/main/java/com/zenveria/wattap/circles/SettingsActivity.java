@@ -77,20 +77,19 @@ public class SettingsActivity extends Activity {
 		randomRadio = (RadioButton) findViewById(R.id.radio2);
 
 		// Ids double as the stored growth type value
-		fastRadio.setId(0);
-		slowRadio.setId(1);
-		randomRadio.setId(2);
+		fastRadio.setId(Settings.FAST_GROWTH_TYPE);
+		slowRadio.setId(Settings.SLOW_GROWTH_TYPE);
+		randomRadio.setId(Settings.RANDOM_GROWTH_TYPE);
 
-		// Stored values 0, 1 and 2 map to fast, slow and random. Any other value leaves no button
-		// checked.
-		fastRadio.setChecked(Settings.growthType == 0);
-		slowRadio.setChecked(Settings.growthType == 1);
-		randomRadio.setChecked(Settings.growthType == 2);
+		// Any stored value other than the three growth types leaves no button checked.
+		fastRadio.setChecked(Settings.growthType == Settings.FAST_GROWTH_TYPE);
+		slowRadio.setChecked(Settings.growthType == Settings.SLOW_GROWTH_TYPE);
+		randomRadio.setChecked(Settings.growthType == Settings.RANDOM_GROWTH_TYPE);
 
 		radioGroup.setOnCheckedChangeListener(
 				new RadioGroup.OnCheckedChangeListener() {
 					public void onCheckedChanged(RadioGroup group, int checkedId) {
-						// checkedId is 0, 1 or 2 only because of the setId calls above.
+						// checkedId is a growth type only because of the setId calls above.
 						Settings.growthType = checkedId;
 						Settings.editor.putInt(getString(R.string.growth_type), checkedId);
 						Settings.editor.commit();

@@ -8,7 +8,7 @@ public class Resources {
      * Nine entries like the other tables. Entries 0 and 5 are never assigned below, so they keep
      * Java's default of 0.
      */
-    public static int[] firstLevelButtonsRotate = new int[9];
+    public static int[] firstLevelButtonsRotate = new int[Settings.COUNT_OF_SUBLEVELS];
 
 
     static {
