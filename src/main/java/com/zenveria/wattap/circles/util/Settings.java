@@ -130,11 +130,8 @@ public class Settings {
         activity.getWindowManager()
                 .getDefaultDisplay()
                 .getMetrics(displayMetrics);
-        int h = displayMetrics.heightPixels;
-        int w = displayMetrics.widthPixels;
-
-        displayWidth = w;
-        displayHeight = h;
+        displayWidth = displayMetrics.widthPixels;
+        displayHeight = displayMetrics.heightPixels;
 
         density = displayMetrics.density;
 
@@ -209,8 +206,7 @@ public class Settings {
 
 
     public static void asignGrowthType(Activity activity) {
-        // The default of 2 equals RANDOM_GROWTH_TYPE.
-        growthType = sharedPref.getInt(activity.getString(R.string.growth_type), 2);
+        growthType = sharedPref.getInt(activity.getString(R.string.growth_type), RANDOM_GROWTH_TYPE);
     }
 
 

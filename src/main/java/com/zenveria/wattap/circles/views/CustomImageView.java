@@ -72,8 +72,7 @@ public class CustomImageView extends ImageView {
         float tCenterY = target.getCenterPoint().y;
         float centerX = this.getCenterPoint().x;
         float centerY = this.getCenterPoint().y;
-        float distance = (float) (Math.sqrt(Math.pow((tCenterX - centerX), 2) + Math.pow((tCenterY - centerY), 2)));
-        this.distanceFromTarget = distance;
+        this.distanceFromTarget = (float) (Math.sqrt(Math.pow((tCenterX - centerX), 2) + Math.pow((tCenterY - centerY), 2)));
     }
 
     public void setClicked(boolean b) {
